@@ -1,0 +1,7 @@
+package app.adapter.contract;
+
+/**
+ * Abstract with no members; subclasses supply everything about T.
+ */
+public abstract class GenericBase<T> {
+}

@@ -1,0 +1,29 @@
+package app.callbacks.record;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.miletia.dashi.ui.record.AllRecordActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AllRecordBackClickListener implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    public AllRecordBackClickListener(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Back control on the all-records screen. It follows the same onBackPressed path as the system
+     * back key.
+     */
+    @Override
+    public final void onClick(View btn) {
+        ComponentActivity ctx = activity;
+        int unusedFlag = AllRecordActivity.UNUSED_FLAG;
+        Intrinsics.checkNotNullParameter(ctx, "this$0");
+        ctx.onBackPressed();
+    }
+}

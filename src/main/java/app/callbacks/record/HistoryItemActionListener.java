@@ -1,0 +1,35 @@
+package app.callbacks.record;
+
+import android.view.View;
+
+import com.miletia.dashi.bean.BriteNor;
+import com.miletia.dashi.ui.record.PressureHistoryAdapter;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends this row's record to the adapter's onRecordClickListener, the same callback
+ * HistoryItemClickListener uses. It does nothing without a listener.
+ */
+public final class HistoryItemActionListener implements View.OnClickListener {
+    public final PressureHistoryAdapter adapter;
+    public final BriteNor briteNor;
+
+    public HistoryItemActionListener(PressureHistoryAdapter adapter, BriteNor briteNor) {
+        this.adapter = adapter;
+        this.briteNor = briteNor;
+    }
+
+    @Override
+    public final void onClick(View btn) {
+        PressureHistoryAdapter adapter = this.adapter;
+        BriteNor briteNor = this.briteNor;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(briteNor, "$briteNor");
+        Function1 listener = adapter.onRecordClickListener;
+        if (listener != null) {
+            listener.invoke(briteNor);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.callbacks.ui
+
+import android.view.View
+import app.dialog.AddTagDialog
+import com.miletia.dashi.ui.home.EditTagActivity
+import common.util.CommonUtils
+
+class AddTagClick(
+    private val tagInput: AddTagDialog,
+    private val activity: EditTagActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val tag = tagInput.binding.tagEditText.text.toString()
+        if (tag.isNotEmpty()) {
+            val oldTags = activity.oldTags
+            val alreadyExists = oldTags.contains(tag)
+            val valid = !alreadyExists
+            if (valid) {
+                activity.changed = true
+                activity.binding.dflDrag.dragItemManager.a(tag)
+            }
+            if (valid) {
+                tagInput.dialog!!.dismiss()
+            } else {
+                CommonUtils.showToast(tagInput.context, "已存在该标签")
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.callbacks.ui
+
+import android.content.Intent
+import app.dialog.TagDialogListener
+import com.miletia.dashi.ui.home.HomeFragment
+import com.miletia.dashi.ui.record.AddPressureRecordActivity
+import common.util.CommonUtils
+
+class PressureActions(private val fragment: HomeFragment) : TagDialogListener {
+    override fun onSkip() {
+        fragment.startActivity(Intent(fragment.requireContext(), AddPressureRecordActivity::class.java))
+    }
+
+    override fun onConfirm() {
+        CommonUtils.showHint(fragment.context, "请增加至少一条记录")
+    }
+}

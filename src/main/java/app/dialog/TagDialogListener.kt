@@ -1,0 +1,15 @@
+package app.dialog
+
+/***
+ * Description：
+ * 首页引导对话框监听
+ */
+
+interface TagDialogListener {
+
+    // 跳过
+    fun onSkip()
+
+    // 确认后回调
+    fun onConfirm()
+}

@@ -1,0 +1,167 @@
+package com.miletia.dashi.ui.record
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import app.callbacks.record.AddRecordBackClickListener
+import app.callbacks.record.DeleteRecordClickListener
+import app.callbacks.record.PressurePopupClickListener
+import app.callbacks.record.SaveRecordClickListener
+import app.callbacks.record.TagAddClickListener
+import app.callbacks.record.TagDialogClickListener
+import app.callbacks.record.TimeSelectListener
+import app.callbacks.record.TimeWindowCloseListener
+import app.britenor.dao.BriteNorDao
+import app.dialog.AddTagDialog
+import app.dialog.TipDialog
+import app.util.BloodPressureLevelUtil
+import app.util.RecordDaoUtil
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.miletia.dashi.bean.BriteNor
+import com.miletia.dashi.databinding.ActivityAddPressureRecordBinding
+import com.miletia.dashi.dialog.SelectTagDialog
+import com.miletia.dashi.ui.BaseActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class AddPressureRecordActivity : BaseActivity() {
+    private lateinit var binding: ActivityAddPressureRecordBinding
+    val tagDialog = SelectTagDialog(this)
+    val bloodPressureDialog = AddTagDialog(this)
+    val tagDialogListener = TipDialog(this)
+    lateinit var recordDao: BriteNorDao
+    var tagAdapter: SelectTagDialog.TagAdapter? = null
+    var briteNor: BriteNor? = null
+    private var tags: Array<String>? = null
+    private var time: Long = 0L
+
+    /**
+     * Shows the image for the level of the two scale values; any level outside 0..5 leaves the
+     * current image in place.
+     */
+    fun refreshBitmap() {
+        val bitmap: Bitmap? = when (BloodPressureLevelUtil.getLevel(getBinding().h.getCurrentValue(), getBinding().f.getCurrentValue())) {
+            0 -> BitmapFactory.decodeResource(getResources(), 2131165731)
+            1 -> BitmapFactory.decodeResource(getResources(), 2131165732)
+            2 -> BitmapFactory.decodeResource(getResources(), 2131165733)
+            3 -> BitmapFactory.decodeResource(getResources(), 2131165734)
+            4 -> BitmapFactory.decodeResource(getResources(), 2131165735)
+            5 -> BitmapFactory.decodeResource(getResources(), 2131165736)
+            else -> null
+        }
+        if (bitmap != null) {
+            getBinding().e.setImageBitmap(bitmap)
+        }
+    }
+
+    fun getBinding(): ActivityAddPressureRecordBinding {
+        return binding
+    }
+
+    fun setupScales() {
+        // All three scales span 20..250 and start from the record's value, or from a fixed default
+        // when adding a new record.
+        getBinding().f.setRange(20, 250, if (briteNor?.sys != null) briteNor!!.sys!!.toFloat() else 79.0f)
+        getBinding().f.setUnit("mmHg")
+        // Only f and h feed the level, so only they refresh the image when scrolled; g has no
+        // listener.
+        getBinding().f.setOnScrollResultListener { refreshBitmap() }
+        getBinding().h.setRange(20, 250, if (briteNor?.dia != null) briteNor!!.dia!!.toFloat() else 119.0f)
+        getBinding().h.setUnit("mmHg")
+        getBinding().h.setOnScrollResultListener { refreshBitmap() }
+        getBinding().g.setRange(20, 250, if (briteNor?.pul != null) briteNor!!.pul!!.toFloat() else 69.0f)
+        getBinding().g.setUnit("bmp")
+        getBinding().l.setOnClickListener(SaveRecordClickListener(this))
+
+        // 显示当前时间
+        setTime(System.currentTimeMillis())
+
+        refreshBitmap()
+    }
+
+    fun setTime(time: Long) {
+        this.time = time
+        // hh is the 12-hour field with no AM/PM marker, so 14:05 shows as 02:05.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd  hh:mm", Locale.getDefault())
+        getBinding().c.setText(simpleDateFormat.format(Date(time)))
+    }
+
+    /**
+     * The array is always kept; when tagAdapter is still null nothing is pushed to the list. Each
+     * item gets its index as id and starts unselected, and null gives an empty list.
+     */
+    fun setTags(tags: Array<String>?) {
+        this.tags = tags
+        if (tagAdapter != null) {
+            val items = if (tags != null) tags.mapIndexed { index, s -> SelectTagDialog.TagItem(index, false, s) } else emptyList()
+            tagAdapter!!.setItems(items)
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        val binding = ActivityAddPressureRecordBinding.inflate(LayoutInflater.from(this))
+        this.binding = binding
+
+        setContentView(getBinding().getRoot())
+
+        // Opens the second dialog from the tag dialog. Clearing the background and setting width
+        // -1 (MATCH_PARENT) stretches it across the screen.
+        tagDialog.onShow = {
+            bloodPressureDialog.show()
+            bloodPressureDialog.getBinding().c.setOnClickListener(
+                TagAddClickListener(bloodPressureDialog, tagDialog)
+            )
+            bloodPressureDialog.dialog!!.show()
+            val window = bloodPressureDialog.dialog!!.getWindow()
+            if (window != null) {
+                window.setBackgroundDrawable(null)
+                val layoutParams = window.getAttributes()
+                layoutParams.width = -1
+                window.setAttributes(layoutParams)
+            }
+        }
+
+        // A missing extra or one that is not a BriteNor gives null, which means add mode.
+        val parcelableExtra = getIntent().getParcelableExtra<Parcelable>("briteNor") as? BriteNor
+        if (parcelableExtra != null) {
+            briteNor = parcelableExtra
+            setTags(parcelableExtra.tags)
+            setupScales()
+            // Must follow setupScales, which would otherwise overwrite the record's time with now.
+            setTime(parcelableExtra.time)
+        }
+
+        // 0 is RESULT_CANCELED; it stays the result unless something later sets another.
+        setResult(0)
+
+        recordDao = RecordDaoUtil.getDao(this)
+
+        // Edit mode already ran setupScales above, so it runs here only when adding.
+        if (briteNor == null) {
+            setupScales()
+        } else {
+            getBinding().m.setText("编辑")
+        }
+
+        // 0 is VISIBLE and 8 is GONE: delete is offered only for an existing record.
+        getBinding().d.setVisibility(if (briteNor != null) 0 else 8)
+        getBinding().d.setOnClickListener(DeleteRecordClickListener(this))
+
+        // A null record is passed as is when adding.
+        val recordTimeWindow = RecordTimeWindow(this, briteNor)
+        recordTimeWindow.timeSelectListener = TimeSelectListener(this, recordTimeWindow)
+        getBinding().a.setOnClickListener(AddRecordBackClickListener(this))
+        getBinding().i.setOnClickListener(TimeWindowCloseListener(recordTimeWindow))
+        getBinding().k.setOnClickListener(TagDialogClickListener(this))
+
+        tagAdapter = SelectTagDialog.TagAdapter(this, false)
+        getBinding().j.setLayoutManager(FlexboxLayoutManager(this))
+        getBinding().j.setAdapter(tagAdapter)
+
+        getBinding().e.setOnClickListener(PressurePopupClickListener(this))
+    }
+}

@@ -1,0 +1,9 @@
+package com.miletia.dashi.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityBmiResultBinding extends ViewDataBinding {
+    protected ActivityBmiResultBinding(DataBindingComponent component, View root) { super(component, root, 0); }
+}

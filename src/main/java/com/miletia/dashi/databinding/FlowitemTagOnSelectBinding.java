@@ -1,0 +1,9 @@
+package com.miletia.dashi.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FlowitemTagOnSelectBinding extends ViewDataBinding {
+    protected FlowitemTagOnSelectBinding(DataBindingComponent component, View root) { super(component, root, 0); }
+}

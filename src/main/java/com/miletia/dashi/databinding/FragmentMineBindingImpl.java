@@ -1,0 +1,8 @@
+package com.miletia.dashi.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentMineBindingImpl extends FragmentMineBinding {
+    public FragmentMineBindingImpl(DataBindingComponent component, View root) { super(component, root); }
+}

@@ -17,7 +17,7 @@ class ContactLoader(
     private var htmlText: String
 ) {
     suspend fun load() {
-        val url = "http://203.0.113.10:8087/api/appinfo/contact/selContact?packageName=${activity.packageName}"
+        val url = "${activity.getString(R.string.api_base_url)}/api/appinfo/contact/selContact?packageName=${activity.packageName}"
         val request = Request.Builder().url(url).build()
         val result = try {
             ApiClient.client.newCall(request).execute().use { response ->

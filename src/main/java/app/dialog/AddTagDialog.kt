@@ -14,7 +14,7 @@ class AddTagDialog(val context: Context) {
 
     lateinit var binding: DialogAddTagBinding
 
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     /**
      * 创建对话框（仅首次调用时创建）
@@ -32,8 +32,8 @@ class AddTagDialog(val context: Context) {
         }
         // 设置标签内容长度变化监听
         binding.d.text = "0/6"
-        binding.a.filters = arrayOf(LengthCommaFilter())
-        binding.a.addTextChangedListener(object : TextWatcher {
+        binding.tagInput.filters = arrayOf(LengthCommaFilter())
+        binding.tagInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {

@@ -5,7 +5,7 @@ import com.miletia.dashi.dialog.SelectTagDialog
 
 class ConfirmClickListener(
     private val dialog: SelectTagDialog,
-    private val listener: SelectTagDialog.Listener
+    private val listener: SelectTagDialog.TagSelectCallback
 ) :
     View.OnClickListener {
     /**
@@ -14,6 +14,6 @@ class ConfirmClickListener(
     override fun onClick(v: View) {
         dialog.dialog!!.dismiss()
         // 回调所选标签列表
-        listener.onSelected(dialog.items.filter { it.checked }.map { it.name }.toTypedArray())
+        listener.onTagsChanged(dialog.tagItems.filter { it.checked }.map { it.name }.toTypedArray())
     }
 }

@@ -14,11 +14,11 @@ public final class SelectTagToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Flips the dialog's edit mode and keeps the new value.
-        boolean editMode = dialog.editMode ^= true;
+        boolean editMode = dialog.editable ^= true;
         SelectTagDialog.TagAdapter adapter = dialog.tagAdapter;
         // With no adapter only the flag changes; otherwise every row is redrawn in the new mode.
         if (adapter != null) {
-            adapter.editMode = editMode;
+            adapter.editable = editMode;
             adapter.notifyDataSetChanged();
         }
     }

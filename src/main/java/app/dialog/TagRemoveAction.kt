@@ -17,11 +17,11 @@ class TagRemoveAction(
      * The selection is saved before the list changes, and every item with that name is removed.
      */
     override fun invoke(tagItem: TagItem) {
-        dialog.selectedTags = dialog.selectedTags
+        dialog.tagNames = dialog.tagNames
             .filter { tag -> tag != tagItem.name }
             .toTypedArray()
-        TagStore.save(dialog.key, dialog.selectedTags)
-        dialog.items = dialog.items.filter { it.name != tagItem.name }
-        adapter.setItems(dialog.items)
+        TagStore.save(dialog.key, dialog.tagNames)
+        dialog.tagItems = dialog.tagItems.filter { it.name != tagItem.name }
+        adapter.setItems(dialog.tagItems)
     }
 }

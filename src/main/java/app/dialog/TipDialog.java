@@ -15,7 +15,7 @@ import com.miletia.dashi.databinding.DialogTipBinding;
  */
 public class TipDialog {
     private final Context context;
-    private Dialog dialog = null;
+    Dialog dialog = null;
     private DialogTipBinding binding;
 
     public TipDialog(Context context) {

@@ -22,6 +22,6 @@ class DeleteButtonVisibility(
 	 */
 	override fun invoke() {
 		activity.binding.btnDelete.visibility =
-			if ((!adapter.selectable && activity.hasSelection)) View.VISIBLE else View.GONE
+			if ((!adapter.selectable && activity.hasSelection())) View.VISIBLE else View.GONE
 	}
 }

@@ -30,7 +30,7 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
         AddPressureRecordActivity activity = this.activity;
         int unusedFlag = AddPressureRecordActivity.UNUSED_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        BriteNor existingRecord = activity.editRecord;
+        BriteNor existingRecord = activity.getBriteNor();
         // With nothing under edit there is nothing to delete, but the screen still closes.
         if (existingRecord != null) {
             BriteNorDao dao = activity.recordDao;

@@ -1,6 +1,6 @@
 package app.callbacks.record
 
-import app.blood.pressure.db.RecordDaoUtil
+import app.util.RecordDaoUtil
 import app.dialog.ConfirmDialog
 import com.miletia.dashi.ui.record.AddPressureRecordActivity
 

@@ -1,7 +1,7 @@
 package app.callbacks.record
 
 import android.view.View
-import app.blood.pressure.db.RecordDaoUtil
+import app.util.RecordDaoUtil
 import com.miletia.dashi.bean.BriteNor
 import com.miletia.dashi.ui.record.RecordActivity
 

@@ -44,7 +44,7 @@ public final class SaveRecordClickListener implements View.OnClickListener {
         BriteNor record = new BriteNor(activity.time,
                 systolic, diastolic, pulse,
                 activity.tags == null ? new String[0] : activity.tags);
-        BriteNor existingRecord = activity.editRecord;
+        BriteNor existingRecord = activity.getBriteNor();
         // Only a null editRecord means insert. Otherwise the new record takes the existing id so
         // the update targets it.
         if (existingRecord == null) {

@@ -2,6 +2,7 @@ package app.callbacks.record
 
 import android.view.View
 import app.dialog.AddTagDialog
+import app.utils.CommonUtils
 import com.miletia.dashi.dialog.SelectTagDialog
 
 /**
@@ -18,29 +19,29 @@ class TagAddClickListener(
 		val tagName = dialogBinding.binding.tagInput.text.toString()
         if (tagName.isNotEmpty()) {
             // 判断是否重复标签
-            val isRepeat: Boolean = !f.o.a.a.d.b.f.C(tagDialog.tags, tagName)
+            val isRepeat: Boolean = !CommonUtils.contains(tagDialog.tagNames, tagName)
 
             // When isRepeat is true, the tag is added and the dialog closes. Otherwise only a
             // prompt is shown.
             if (isRepeat) {
                 // 1. 更新数组 (增加一个长度)
-                tagDialog.tags = tagDialog.tags + tagName
+                tagDialog.tagNames = tagDialog.tagNames + tagName
 
                 // 2. 更新列表数据
                 val newItems = mutableListOf<SelectTagDialog.TagItem>()
 				// 新增标签放在最前，默认未选中
 				newItems.add(SelectTagDialog.TagItem(0, false, tagName))
                 // 把原有的数据都放进去
-                for (item in tagDialog.items) {
+                for (item in tagDialog.tagItems) {
                     // Existing items keep their order behind the new one.
                     newItems.add(item)
                 }
 
                 // 3. 替换原有的列表引用
-                tagDialog.items = newItems
+                tagDialog.tagItems = newItems
 
                 // 刷新标签弹窗里的适配器
-                tagDialog.tagAdapter?.setItems(tagDialog.items)
+                tagDialog.tagAdapter?.setItems(tagDialog.tagItems)
             }
 
             // Checked again after the update so the dialog closes only in the branch that added
@@ -50,7 +51,7 @@ class TagAddClickListener(
                 dialogBinding.dialog!!.dismiss()
             } else {
                 // 给个提示
-                f.o.a.a.d.b.f.H0(dialogBinding.context, "已存在该标签")
+                CommonUtils.showToast(dialogBinding.context, "已存在该标签")
             }
         }
 	}

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.AddTagClickListener;
 import app.dialog.ConfirmClickListener;
 import app.dialog.SelectTagDismissListener;
+import app.dialog.SelectTagToggleListener;
 import app.dialog.TagClickCallback;
 import app.dialog.TagRemoveAction;
 import app.dialog.TagToggleAction;
@@ -117,9 +118,10 @@ public final class TagDialogClickListener implements View.OnClickListener {
             }
             dialog.setTagItems(collection);
             if (tagAdapter != null) {
-                tagAdapter.setItems(dialog.getSelectedItems());
+                tagAdapter.setItems(dialog.getTagItems());
             }
             dialog.getBinding().closeButton.setOnClickListener(new SelectTagDismissListener(dialog));
+            dialog.getBinding().editButton.setOnClickListener(new SelectTagToggleListener(dialog));
         }
         // Each show starts outside edit mode, even if the last one left it on.
         dialog.editable = false;

@@ -3,14 +3,14 @@ package app.callbacks.ui
 import android.view.View
 import app.dialog.AddTagDialog
 import com.miletia.dashi.ui.home.EditTagActivity
-import common.util.CommonUtils
+import app.utils.CommonUtils
 
 class AddTagClick(
     private val tagInput: AddTagDialog,
     private val activity: EditTagActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val tag = tagInput.binding.tagEditText.text.toString()
+        val tag = tagInput.binding.tagInput.text.toString()
         if (tag.isNotEmpty()) {
             val oldTags = activity.oldTags
             val alreadyExists = oldTags.contains(tag)

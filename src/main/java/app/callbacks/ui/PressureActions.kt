@@ -4,7 +4,7 @@ import android.content.Intent
 import app.dialog.TagDialogListener
 import com.miletia.dashi.ui.home.HomeFragment
 import com.miletia.dashi.ui.record.AddPressureRecordActivity
-import common.util.CommonUtils
+import app.utils.CommonUtils
 
 class PressureActions(private val fragment: HomeFragment) : TagDialogListener {
     override fun onSkip() {

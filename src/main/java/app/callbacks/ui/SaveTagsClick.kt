@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.util.TagStore
 import com.miletia.dashi.ui.home.EditTagActivity
-import common.util.CommonUtils
+import app.utils.CommonUtils
 
 class SaveTagsClick(private val activity: EditTagActivity) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -10,7 +10,7 @@ import app.core.common.ui.home.DragStateListener
 import app.callbacks.ui.RemoveTagAction
 import app.callbacks.ui.SaveTagsClick
 import app.core.common.ui.home.TagClickListener
-import app.core.common.util.ActivityUtils
+import app.utils.WindowUtils
 import com.miletia.dashi.R
 import com.miletia.dashi.databinding.ActivityEditTagBinding
 import com.miletia.dashi.databinding.FlowitemTagBinding
@@ -28,7 +28,7 @@ class EditTagActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setupWindow(activity)
+        WindowUtils.setup(activity)
 
         binding = ActivityEditTagBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -40,8 +40,8 @@ class EditTagActivity : AppCompatActivity() {
         // A missing "tags" extra yields an empty list instead of a crash.
         oldTags = intent.getStringArrayExtra("tags") ?: emptyArray()
         tagFlowAdapter = TagAdapter()
-        binding.dragFlow.setDragAdapter(tagFlowAdapter)
-        val manager = binding.dragFlow.dragItemManager
+        binding.dflDrag.setDragAdapter(tagFlowAdapter)
+        val manager = binding.dflDrag.dragItemManager
         // Tags are added in array order, so the flow shows them in the order received.
         for (i in oldTags.indices) {
             manager.a(oldTags[i])
@@ -49,7 +49,7 @@ class EditTagActivity : AppCompatActivity() {
 
         binding.btnCancel.setOnClickListener(CancelClick(activity))
         tagFlowAdapter.onRemove = RemoveTagAction(this)
-        binding.dragFlow.setOnDragStateChangeListener(DragStateListener(this))
+        binding.dflDrag.setOnDragStateChangeListener(DragStateListener(this))
 
         binding.tvAddTag.setOnClickListener(AddTagClick(this))
         binding.btnSave.setOnClickListener(SaveTagsClick(activity))

@@ -16,7 +16,7 @@ import app.callbacks.ui.RecordListUpdater
 import app.callbacks.ui.RecordStatsQuery
 import app.core.common.ui.home.RecordTypeButtonClick
 import app.callbacks.ui.RecordTypeSelected
-import app.core.common.util.RecordDaoUtil
+import app.util.RecordDaoUtil
 import com.miletia.dashi.bean.BriteNor
 import com.miletia.dashi.databinding.FragmentHomeBinding
 import com.miletia.dashi.dialog.HomeGuideDialog
@@ -104,10 +104,11 @@ class HomeFragment : Fragment() {
 
         // 血压柱状图部分
         pressureAdapter = PressureBarAdapter(com.miletia.dashi.R.layout.item_pressure_bar, records)
+        binding.pressureList.adapter = pressureAdapter
         binding.addRecord.setOnClickListener(AddRecordClick(this))
 
         // 家人选择器
-        RecordDaoUtil.loadStats(briteNorDao, RecordStatsQuery(this))
+        RecordDaoUtil.query(briteNorDao, RecordStatsQuery(this))
 
         binding.tvPersonType.setOnClickListener(RecordTypeButtonClick(this))
 
@@ -138,6 +139,6 @@ class HomeFragment : Fragment() {
         calendar.set( Calendar.MILLISECOND, 999 ) // 设置为999毫秒
         endTime=calendar.getTimeInMillis()
         Log.e("AllRecordFragment", "beginTime== " + beginTime + "==endTime==" + endTime)
-        RecordDaoUtil.loadRecords(recordDao, beginTime, endTime, RecordListUpdater(this))
+        RecordDaoUtil.queryBetween(recordDao, beginTime, endTime, RecordListUpdater(this))
     }
 }

@@ -29,21 +29,21 @@ import java.util.Locale
 
 class AddPressureRecordActivity : BaseActivity() {
     private lateinit var binding: ActivityAddPressureRecordBinding
-    val tagDialog = SelectTagDialog(this)
+    @JvmField val tagDialog = SelectTagDialog(this)
     val bloodPressureDialog = AddTagDialog(this)
     val tagDialogListener = TipDialog(this)
     lateinit var recordDao: BriteNorDao
     var tagAdapter: SelectTagDialog.TagAdapter? = null
     var briteNor: BriteNor? = null
-    private var tags: Array<String>? = null
-    private var time: Long = 0L
+    @JvmField var tags: Array<String>? = null
+    @JvmField var time: Long = 0L
 
     /**
      * Shows the image for the level of the two scale values; any level outside 0..5 leaves the
      * current image in place.
      */
     fun refreshBitmap() {
-        val bitmap: Bitmap? = when (BloodPressureLevelUtil.getLevel(getBinding().h.getCurrentValue(), getBinding().f.getCurrentValue())) {
+        val bitmap: Bitmap? = when (BloodPressureLevelUtil.getLevel(getBinding().systolicPicker.getCurrentValue(), getBinding().diastolicPicker.getCurrentValue())) {
             0 -> BitmapFactory.decodeResource(getResources(), 2131165731)
             1 -> BitmapFactory.decodeResource(getResources(), 2131165732)
             2 -> BitmapFactory.decodeResource(getResources(), 2131165733)
@@ -64,16 +64,16 @@ class AddPressureRecordActivity : BaseActivity() {
     fun setupScales() {
         // All three scales span 20..250 and start from the record's value, or from a fixed default
         // when adding a new record.
-        getBinding().f.setRange(20, 250, if (briteNor?.sys != null) briteNor!!.sys!!.toFloat() else 79.0f)
-        getBinding().f.setUnit("mmHg")
-        // Only f and h feed the level, so only they refresh the image when scrolled; g has no
-        // listener.
-        getBinding().f.setOnScrollResultListener { refreshBitmap() }
-        getBinding().h.setRange(20, 250, if (briteNor?.dia != null) briteNor!!.dia!!.toFloat() else 119.0f)
-        getBinding().h.setUnit("mmHg")
-        getBinding().h.setOnScrollResultListener { refreshBitmap() }
-        getBinding().g.setRange(20, 250, if (briteNor?.pul != null) briteNor!!.pul!!.toFloat() else 69.0f)
-        getBinding().g.setUnit("bmp")
+        getBinding().diastolicPicker.setRange(20, 250, if (briteNor?.dia != null) briteNor!!.dia!!.toFloat() else 79.0f)
+        getBinding().diastolicPicker.setUnit("mmHg")
+        // Only the two pressures feed the level, so only they refresh the image when scrolled;
+        // pulse has no listener.
+        getBinding().diastolicPicker.setOnScrollResultListener { refreshBitmap() }
+        getBinding().systolicPicker.setRange(20, 250, if (briteNor?.sys != null) briteNor!!.sys!!.toFloat() else 119.0f)
+        getBinding().systolicPicker.setUnit("mmHg")
+        getBinding().systolicPicker.setOnScrollResultListener { refreshBitmap() }
+        getBinding().pulsePicker.setRange(20, 250, if (briteNor?.pul != null) briteNor!!.pul!!.toFloat() else 69.0f)
+        getBinding().pulsePicker.setUnit("bmp")
         getBinding().l.setOnClickListener(SaveRecordClickListener(this))
 
         // 显示当前时间
@@ -112,7 +112,7 @@ class AddPressureRecordActivity : BaseActivity() {
         // -1 (MATCH_PARENT) stretches it across the screen.
         tagDialog.onShow = {
             bloodPressureDialog.show()
-            bloodPressureDialog.getBinding().c.setOnClickListener(
+            bloodPressureDialog.binding.c.setOnClickListener(
                 TagAddClickListener(bloodPressureDialog, tagDialog)
             )
             bloodPressureDialog.dialog!!.show()
@@ -161,7 +161,12 @@ class AddPressureRecordActivity : BaseActivity() {
         tagAdapter = SelectTagDialog.TagAdapter(this, false)
         getBinding().j.setLayoutManager(FlexboxLayoutManager(this))
         getBinding().j.setAdapter(tagAdapter)
+        setTags(tags)
 
         getBinding().e.setOnClickListener(PressurePopupClickListener(this))
+    }
+
+    companion object {
+        const val UNUSED_FLAG = 0
     }
 }

@@ -15,12 +15,12 @@ import com.miletia.dashi.databinding.FragmentAllRecordBinding
 import com.miletia.dashi.ui.BaseActivity
 
 class AllRecordActivity : BaseActivity() {
-    private lateinit var binding: FragmentAllRecordBinding
+    internal lateinit var binding: FragmentAllRecordBinding
 
     lateinit var recordDao: BriteNorDao
-    var adapter: PressureHistoryAdapter? = null
-    var records: List<BriteNor> = ArrayList()
-    var showAll = true
+    @JvmField var adapter: PressureHistoryAdapter? = null
+    @JvmField var records: List<BriteNor> = ArrayList()
+    @JvmField var showAll = true
 
     fun getBinding(): FragmentAllRecordBinding {
         return binding
@@ -61,11 +61,11 @@ class AllRecordActivity : BaseActivity() {
 
         getBinding().d.setLayoutManager(LinearLayoutManager(this))
         getBinding().d.setAdapter(this.adapter)
-        getBinding().a.setOnClickListener(EditModeToggleListener(this))
+        getBinding().btnEdit.setOnClickListener(EditModeToggleListener(this))
         // 0 is VISIBLE and 8 is GONE. Since showAll starts true, the delete button starts hidden.
-        getBinding().c.setVisibility(if (!showAll && hasSelection()) 0 else 8)
+        getBinding().btnDelete.setVisibility(if (!showAll && hasSelection()) 0 else 8)
         loadRecords()
-        getBinding().c.setOnClickListener(DeleteSelectedRecordsListener(this))
+        getBinding().btnDelete.setOnClickListener(DeleteSelectedRecordsListener(this))
     }
 
     /**
@@ -74,5 +74,9 @@ class AllRecordActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         loadRecords()
+    }
+
+    companion object {
+        const val UNUSED_FLAG = 0
     }
 }

@@ -17,12 +17,12 @@ import f.e.a.b
 
 class PressureHistoryAdapter(
     val context: Context,
-    private var selectable: Boolean,
+    @JvmField var selectable: Boolean,
     private var records: List<BriteNor>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var onRecordClickListener: ((BriteNor) -> Unit)? = null
-    var onSelectionChangedListener: (() -> Unit)? = null
+    @JvmField var onRecordClickListener: ((BriteNor) -> Unit)? = null
+    @JvmField var onSelectionChangedListener: (() -> Unit)? = null
 
     /**
      * Replaces the whole list and redraws every row; nothing is diffed.
@@ -116,7 +116,7 @@ class PressureHistoryAdapter(
      * Inner so the init block can read the adapter's context.
      */
     inner class HistoryViewHolder(val binding: ListitemHistoryRecordBinding) : RecyclerView.ViewHolder(binding.root) {
-        val checkBox: ImageView = binding.a
+        @JvmField val checkBox: ImageView = binding.a
         val bloodPressureValue: TextView = binding.e
         val status: TextView = binding.d
         val time: TextView = binding.f

@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.Locale
 
 class RecordActivity : BaseActivity() {
-    private lateinit var binding: ActivityRecordBinding
+    internal lateinit var binding: ActivityRecordBinding
 
     var records: List<BriteNor> = ArrayList()
     lateinit var recordDao: BriteNorDao
@@ -88,5 +88,9 @@ class RecordActivity : BaseActivity() {
         // Recomputed on each resume, so returning after midnight queries the new day.
         RecordDaoUtil.queryBetween(recordDao, startOfDay, endOfDay, RecordListQueryHandler(this))
         RecordDaoUtil.query(recordDao, RecentRecordQueryHandler(this))
+    }
+
+    companion object {
+        const val UNUSED_FLAG = 0
     }
 }

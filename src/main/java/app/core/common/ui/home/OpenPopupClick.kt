@@ -1,0 +1,10 @@
+package app.core.common.ui.home
+
+import android.view.View
+import com.miletia.dashi.ui.home.RecordTypeWindow
+
+class OpenPopupClick(private val window: RecordTypeWindow) : View.OnClickListener {
+    override fun onClick(v: View) {
+        window.C(v, false)
+    }
+}

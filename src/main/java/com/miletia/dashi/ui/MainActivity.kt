@@ -1,0 +1,13 @@
+package com.miletia.dashi.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.miletia.dashi.R
+
+/** Main screen after the splash; activity_main holds HomeFragment. */
+class MainActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+    }
+}

@@ -67,15 +67,14 @@ public class DragFlowLayout<T> extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return dragged != null;
+        return dragged != null && !endsDrag(event);
     }
 
     /** While dragging, the item moves to the place of the item under the finger. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (dragged == null) return false;
-        int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_MOVE) {
+        if (dragged == null || endsDrag(event)) return false;
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 if (child != dragged && event.getX() >= child.getLeft() && event.getX() < child.getRight()
@@ -85,10 +84,16 @@ public class DragFlowLayout<T> extends ViewGroup {
                     break;
                 }
             }
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            dragged = null;
-            notifyState(STATE_IDLE);
         }
+        return true;
+    }
+
+    /** An up or cancel event ends the drag. */
+    private boolean endsDrag(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) return false;
+        dragged = null;
+        notifyState(STATE_IDLE);
         return true;
     }
 

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +52,12 @@ public class RecordDataTest {
         else RecordDaoUtil.INSTANCE.queryBetween(dao, between[0], between[1], callback);
         while (result.isEmpty()) shadowOf(getMainLooper()).idle();
         return result.get(0);
+    }
+
+    /** The database outlives a test (one per process): start each test on an empty table. */
+    @Before
+    public void clear() {
+        io(() -> dao.delete(dao.getAll()));
     }
 
     private static List<Long> times(List<BriteNor> rows) {

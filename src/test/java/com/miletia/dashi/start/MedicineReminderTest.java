@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,20 +25,14 @@ public class MedicineReminderTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
-    /** Stores the reminder settings at 14:00 today and reschedules; returns the alarm times. */
+    /** Stores the reminder settings and reschedules; returns the alarm times (ms cut off). "00:00" is past. */
     private long[] schedule(boolean on) {
-        Calendar now = Calendar.getInstance();
-        now.set(Calendar.HOUR_OF_DAY, 14);
-        now.set(Calendar.MINUTE, 0);
-        now.set(Calendar.SECOND, 0);
-        now.set(Calendar.MILLISECOND, 0);
-        SystemClock.setCurrentTimeMillis(now.getTimeInMillis());
         app.getSharedPreferences("app_data", 0).edit().putBoolean("remindStatus", on)
-                .putString("takeMedicineTimes", "08:30,20:00").commit();
+                .putString("takeMedicineTimes", "00:00,23:59").commit();
         MedicineAlarmScheduler.rescheduleAlarms(app);
         List<ShadowAlarmManager.ScheduledAlarm> list = alarms.getScheduledAlarms();
         long[] times = new long[list.size()];
-        for (int i = 0; i < times.length; i++) times[i] = list.get(i).triggerAtTime;
+        for (int i = 0; i < times.length; i++) times[i] = list.get(i).triggerAtTime / 1000 * 1000;
         java.util.Arrays.sort(times);
         return times;
     }
@@ -56,7 +49,7 @@ public class MedicineReminderTest {
 
     @Test
     public void reminderOnSetsNextTimesAndOffCancelsThem() {
-        assertArrayEquals(new long[] {at(0, 20, 0), at(1, 8, 30)}, schedule(true));
+        assertArrayEquals(new long[] {at(0, 23, 59), at(1, 0, 0)}, schedule(true));
         assertEquals(0, schedule(false).length);
     }
 

@@ -26,6 +26,7 @@ class RecordTimeWindow(activity: AddPressureRecordActivity, briteNor: BriteNor?)
         binding.dayPicker.minValue = 1
         binding.dayPicker.maxValue = DAYS
         binding.dayPicker.displayedValues = Array(DAYS) { format.format(day(it).time) }
+        binding.dayPicker.wrapSelectorWheel = false
         val startDay = day(DAYS - 1).apply { set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)) }
         val daysAgo = Math.round((day(DAYS - 1).timeInMillis - startDay.timeInMillis) / 86400000.0).toInt()
         selectedIndex = (DAYS - 1 - daysAgo).coerceIn(0, DAYS - 1)

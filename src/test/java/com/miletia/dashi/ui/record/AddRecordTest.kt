@@ -91,6 +91,7 @@ class AddRecordTest {
         assertEquals(time, saved.time)
         assertTrue(ShadowDialog.getShownDialogs().any { it is MemberPromptDialog })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(getMainLooper()).idle()
         assertTrue(a.isFinishing)
     }
 

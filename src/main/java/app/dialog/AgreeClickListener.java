@@ -3,10 +3,11 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.miletia.dashi.MyApplication;
 import com.miletia.dashi.R;
+
+import app.utils.CommonUtils;
 
 /** Agree: only with the box ticked; remembers the agreement and runs the start-up steps. */
 public class AgreeClickListener implements View.OnClickListener {
@@ -21,7 +22,7 @@ public class AgreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!checkBox.isSelected()) {
-            Toast.makeText(helper.context, R.string.privacy_tick_first, Toast.LENGTH_SHORT).show();
+            CommonUtils.INSTANCE.showToast(helper.context, helper.context.getString(R.string.privacy_tick_first));
             return;
         }
         helper.context.getSharedPreferences(MyApplication.PREFS, Context.MODE_PRIVATE).edit()

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import app.util.ApiClient
+import app.utils.CommonUtils
 import com.miletia.dashi.R
 import com.miletia.dashi.ui.mine.SuggestionActivity
 import okhttp3.FormBody
@@ -64,5 +64,5 @@ class SuggestionSubmitClickListener(private val activity: SuggestionActivity) : 
         }.start()
     }
 
-    private fun toast(res: Int) = Toast.makeText(activity, res, Toast.LENGTH_SHORT).show()
+    private fun toast(res: Int) = CommonUtils.showToast(activity, activity.getString(res))
 }

@@ -2,6 +2,7 @@ package app.callbacks.record
 
 import android.view.View
 import app.dialog.AddTagDialog
+import app.util.TagStore
 import app.utils.CommonUtils
 import com.miletia.dashi.dialog.SelectTagDialog
 
@@ -26,6 +27,7 @@ class TagAddClickListener(
             if (isRepeat) {
                 // 1. 更新数组 (增加一个长度)
                 tagDialog.tagNames = tagDialog.tagNames + tagName
+                TagStore.save(tagDialog.key, tagDialog.tagNames)
 
                 // 2. 更新列表数据
                 val newItems = mutableListOf<SelectTagDialog.TagItem>()

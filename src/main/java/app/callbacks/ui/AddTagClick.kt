@@ -12,8 +12,8 @@ class AddTagClick(
     override fun onClick(view: View) {
         val tag = tagInput.binding.tagInput.text.toString()
         if (tag.isNotEmpty()) {
-            val oldTags = activity.oldTags
-            val alreadyExists = oldTags.contains(tag)
+            val tagLayout = activity.binding.dflDrag
+            val alreadyExists = (0 until tagLayout.childCount).any { tagLayout.dragAdapter.a(tagLayout.getChildAt(it)) == tag }
             val valid = !alreadyExists
             if (valid) {
                 activity.changed = true

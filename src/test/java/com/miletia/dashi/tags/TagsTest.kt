@@ -52,6 +52,7 @@ class TagsTest {
         assertFalse(addDialog.dialog!!.isShowing)
         assertEquals("晨起", tagDialog.tagItems[0].name)
         assertEquals(10, tagDialog.tagItems.size)
+        assertEquals("晨起", offeredTags()[9])
     }
 
     @Test
@@ -68,14 +69,19 @@ class TagsTest {
         add(activity.dragHelper, "早上")
         assertEquals("已存在该标签", ShadowToast.getTextOfLatestToast())
         add(activity.dragHelper, "睡前")
+        ShadowToast.reset()
+        add(activity.dragHelper, "睡前")
+        assertEquals("已存在该标签", ShadowToast.getTextOfLatestToast())
         flow.getChildAt(1).findViewById<TextView>(R.id.btnDelete).performClick()
         assertEquals(listOf("早上", "饭后", "睡前"), shown())
+        add(activity.dragHelper, "晚上")
+        assertEquals(listOf("早上", "饭后", "睡前", "晚上"), shown())
 
         activity.binding.btnSave.performClick()
         assertEquals("已保存", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val saved = arrayOf("早上", "饭后", "睡前")
+        val saved = arrayOf("早上", "饭后", "睡前", "晚上")
         assertArrayEquals(saved, shadowOf(activity).resultIntent.getStringArrayExtra("tags"))
         assertArrayEquals(saved, offeredTags())
     }

@@ -84,8 +84,7 @@ class AddPressureRecordActivity : BaseActivity() {
 
     fun setTime(time: Long) {
         this.time = time
-        // hh is the 12-hour field with no AM/PM marker, so 14:05 shows as 02:05.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd  hh:mm", Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd  HH:mm", Locale.getDefault())
         getBinding().c.setText(simpleDateFormat.format(Date(time)))
     }
 

@@ -70,11 +70,12 @@ class AddRecordTest {
         b.i.performClick()
         val window = (shadowOf(b.i).onClickListener as TimeWindowCloseListener).timeWindow
         assertTrue(window.isShowing)
-        window.binding.hourPicker.value = 8
-        window.binding.minutePicker.value = 30
+        window.binding.hourPicker.value = 20
+        window.binding.minutePicker.value = 45
         window.binding.btnConfirm.performClick()
+        assertTrue(b.c.text.endsWith("  20:45"))
         val time = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            set(Calendar.HOUR_OF_DAY, 20); set(Calendar.MINUTE, 45); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
         }.timeInMillis
 
         b.k.performClick()

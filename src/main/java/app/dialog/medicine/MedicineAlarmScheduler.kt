@@ -19,10 +19,10 @@ object MedicineAlarmScheduler {
     fun rescheduleAlarms(context: Context) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // 每次调用都取消旧的闹铃
-        val pi1 = PendingIntent.getBroadcast(context, 0, Intent(context, MedicineReminderReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+        val pi1 = PendingIntent.getBroadcast(context, 0, Intent(context, MedicineReminderReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // Request codes 0 and 1 keep the two PendingIntents distinct, so each alarm is cancelled
         // separately.
-        val pi2 = PendingIntent.getBroadcast(context, 1, Intent(context, MedicineReminderReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+        val pi2 = PendingIntent.getBroadcast(context, 1, Intent(context, MedicineReminderReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         alarmManager.cancel(pi1)
         alarmManager.cancel(pi2)
         val reminder = TagStore.load(context)

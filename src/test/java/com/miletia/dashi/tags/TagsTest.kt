@@ -84,5 +84,7 @@ class TagsTest {
         val saved = arrayOf("早上", "饭后", "睡前", "晚上")
         assertArrayEquals(saved, shadowOf(activity).resultIntent.getStringArrayExtra("tags"))
         assertArrayEquals(saved, offeredTags())
+        activity.tagFlowAdapter.c(flow.getChildAt(0), 0, "午后")
+        assertEquals("午后", flow.dragAdapter.a(flow.getChildAt(0)))
     }
 }

@@ -60,7 +60,7 @@ class EditTagActivity : AppCompatActivity() {
 
         lateinit var onRemove: (String) -> Unit
 
-        class TagHolder(val tag: String, val binding: FlowitemTagBinding)
+        class TagHolder(var tag: String, val binding: FlowitemTagBinding)
 
         /**
          * Reads the item's string back from the holder cached on the view. A view never bound
@@ -88,6 +88,7 @@ class EditTagActivity : AppCompatActivity() {
                 holder = TagHolder(data, FlowitemTagBinding.bind(itemView))
                 itemView.tag = holder
             }
+            holder.tag = data
             holder.binding.tvTag.text = data
             holder.binding.btnDelete.setOnClickListener(TagClickListener(this, data))
         }

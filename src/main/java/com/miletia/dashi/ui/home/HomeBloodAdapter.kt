@@ -13,7 +13,7 @@ class HomeBloodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
    var data: List<Any>? = null
 
-    val context: Context? = null
+    var context: Context? = null
 
     /**
      * data must be set before the adapter is attached, because a null list throws here.
@@ -26,6 +26,7 @@ class HomeBloodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        context = parent.context
         val binding = ItemBloodDataBinding.inflate(LayoutInflater.from(context))
         return BloodViewHolder(binding)
     }

@@ -96,8 +96,8 @@ class PressureHistoryAdapter(
                 color
             ), Color.blue(color)
         ))
-        // Dia comes first: dia 80, sys 120 gives "80/120mmHg".
-        viewHolder1.bloodPressureValue.text = briteNor.dia.toString() + "/" + briteNor.sys + "mmHg"
+        // Sys comes first: sys 120, dia 80 gives "120/80mmHg".
+        viewHolder1.bloodPressureValue.text = briteNor.sys.toString() + "/" + briteNor.dia + "mmHg"
         viewHolder1.time.text = briteNor.timeInfo + "   " + briteNor.getBPM() + "BPM"
         viewHolder1.itemView.setOnClickListener(HistoryItemActionListener(this, briteNor))
     }

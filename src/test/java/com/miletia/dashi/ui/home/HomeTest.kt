@@ -1,6 +1,7 @@
 package com.miletia.dashi.ui.home
 
 import android.os.Looper.getMainLooper
+import android.widget.FrameLayout
 import android.widget.TextView
 import app.util.RecordDaoUtil
 import com.miletia.dashi.R
@@ -95,5 +96,12 @@ class HomeTest {
         binding.skip.performClick()
         assertFalse(guide.isShowing)
         assertEquals(AddPressureRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bloodRowTakesItsSizeFromTheListContext() {
+        val app = RuntimeEnvironment.getApplication()
+        val row = HomeBloodAdapter().onCreateViewHolder(FrameLayout(app), 0).itemView
+        assertEquals(app.resources.getDimensionPixelSize(R.dimen.weight_60), row.layoutParams.width)
     }
 }

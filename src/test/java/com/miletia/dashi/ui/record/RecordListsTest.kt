@@ -94,7 +94,7 @@ class RecordListsTest {
 
         assertEquals(3, b.e.childCount)
         val row = b.e.getChildAt(0)
-        assertEquals("102.0/165.0mmHg", text(row, R.id.e))
+        assertEquals("165.0/102.0mmHg", text(row, R.id.e))
         assertEquals(color, row.findViewById<TextView>(R.id.d).currentTextColor)
         row.performClick()
         assertEquals(at(3), openedTime(a))

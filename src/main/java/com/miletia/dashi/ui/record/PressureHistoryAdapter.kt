@@ -11,9 +11,9 @@ import app.callbacks.record.HistoryItemActionListener
 import app.callbacks.record.HistoryItemClickListener
 import app.callbacks.record.RecordSelectionClickListener
 import app.util.BloodPressureLevelUtil
+import com.bumptech.glide.Glide
 import com.miletia.dashi.bean.BriteNor
 import com.miletia.dashi.databinding.ListitemHistoryRecordBinding
-import f.e.a.b
 
 class PressureHistoryAdapter(
     val context: Context,
@@ -40,10 +40,10 @@ class PressureHistoryAdapter(
         // With selectable true a tap goes to HistoryItemClickListener. Otherwise the icon mirrors
         // isSelected and a tap toggles selection.
         if (selectable) {
-            b.d(context).l(2131165877).B(viewHolder1.checkBox)
+            Glide.with(context).load(2131165877).into(viewHolder1.checkBox)
             viewHolder1.checkBox.setOnClickListener(HistoryItemClickListener(this, briteNor))
         } else {
-            b.d(context).l(2131166177).B(viewHolder1.checkBox)
+            Glide.with(context).load(2131166177).into(viewHolder1.checkBox)
             viewHolder1.checkBox.isSelected = briteNor.isSelected
             viewHolder1.checkBox.setOnClickListener(
                 RecordSelectionClickListener(

@@ -4,7 +4,7 @@ import app.util.ApiClient
 import app.util.ErrorResult
 import app.util.SuccessResult
 import com.google.gson.Gson
-import com.qq.e.R
+import com.miletia.dashi.R
 import com.miletia.dashi.bean.ContactInfo
 import com.miletia.dashi.ui.WebViewActivity
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.qq.e.R;
+import com.miletia.dashi.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

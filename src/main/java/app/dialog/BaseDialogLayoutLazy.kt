@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.miletia.dashi.R
 import com.miletia.dashi.databinding.BaseDialogLayoutBinding
 import com.miletia.dashi.dialog.BaseCustomDialog
 
@@ -20,6 +21,6 @@ class BaseDialogLayoutLazy(
         // This is null when the dialog has no window; it is used only for layout params.
         val root = dialog.window?.decorView as? ViewGroup
         // 基础对话框布局，以 decorView 作为父布局但不附加
-        return DataBindingUtil.inflate(inflater, 2131427384, root, false)
+        return DataBindingUtil.inflate(inflater, R.layout.base_dialog_layout, root, false)
     }
 }

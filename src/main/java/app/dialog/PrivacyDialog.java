@@ -35,9 +35,9 @@ public class PrivacyDialog {
         this.callback = callback;
         this.context = context;
         dialog =
-                new Dialog(this.context, 2131821267);
+                new Dialog(this.context, R.style.PrivacyDialogStyle);
 
-        view = LayoutInflater.from(this.context).inflate(2131428903, null);
+        view = LayoutInflater.from(this.context).inflate(R.layout.dialog_privacy, null);
         Window window = dialog.getWindow();
         // Zero decor padding and MATCH_PARENT width let the dialog fill the screen's width.
         window.getDecorView().setPadding(0, 0, 0, 0);

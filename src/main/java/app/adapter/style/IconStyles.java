@@ -1,5 +1,6 @@
 package app.adapter.style;
 
+import com.miletia.dashi.R;
 import com.miletia.dashi.base.recyclerviewbase.BaseViewHolder;
 
 /**
@@ -15,16 +16,16 @@ public final class IconStyles {
 
 
     public final void setFirstIcon(BaseViewHolder holder, boolean visible) {
-        holder.setVisible(2131231700, visible);
+        holder.setVisible(R.id.load_more_loading, visible);
     }
 
 
     public final void setSecondIcon(BaseViewHolder holder, boolean visible) {
-        holder.setVisible(2131231701, visible);
+        holder.setVisible(R.id.load_more_fail, visible);
     }
 
 
     public final void setThirdIcon(BaseViewHolder holder, boolean visible) {
-        holder.setVisible(2131231702, visible);
+        holder.setVisible(R.id.load_more_end, visible);
     }
 }

@@ -3,10 +3,12 @@ package com.miletia.dashi.screens;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.miletia.dashi.R;
+
 public class Layout2131427998Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427998);
+        setContentView(R.layout.layout_2131427998);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.miletia.dashi.R;
 import com.miletia.dashi.databinding.ActivitySuggestionBinding;
 
 import app.callbacks.mine.SuggestionBackClickListener;
@@ -31,7 +32,7 @@ public class SuggestionActivity extends AppCompatActivity {
 
         WindowUtils.setup(activity);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = DataBindingUtil.inflate(layoutInflater, 2131427379, null, false,
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_suggestion, null, false,
                 DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
 

@@ -19,6 +19,7 @@ import app.dialog.TipDialog
 import app.util.BloodPressureLevelUtil
 import app.util.RecordDaoUtil
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.miletia.dashi.R
 import com.miletia.dashi.bean.BriteNor
 import com.miletia.dashi.databinding.ActivityAddPressureRecordBinding
 import com.miletia.dashi.dialog.SelectTagDialog
@@ -44,12 +45,12 @@ class AddPressureRecordActivity : BaseActivity() {
      */
     fun refreshBitmap() {
         val bitmap: Bitmap? = when (BloodPressureLevelUtil.getLevel(getBinding().systolicPicker.getCurrentValue(), getBinding().diastolicPicker.getCurrentValue())) {
-            0 -> BitmapFactory.decodeResource(getResources(), 2131165731)
-            1 -> BitmapFactory.decodeResource(getResources(), 2131165732)
-            2 -> BitmapFactory.decodeResource(getResources(), 2131165733)
-            3 -> BitmapFactory.decodeResource(getResources(), 2131165734)
-            4 -> BitmapFactory.decodeResource(getResources(), 2131165735)
-            5 -> BitmapFactory.decodeResource(getResources(), 2131165736)
+            0 -> BitmapFactory.decodeResource(getResources(), R.drawable.level_image_0)
+            1 -> BitmapFactory.decodeResource(getResources(), R.drawable.level_image_1)
+            2 -> BitmapFactory.decodeResource(getResources(), R.drawable.level_image_2)
+            3 -> BitmapFactory.decodeResource(getResources(), R.drawable.level_image_3)
+            4 -> BitmapFactory.decodeResource(getResources(), R.drawable.level_image_4)
+            5 -> BitmapFactory.decodeResource(getResources(), R.drawable.level_image_5)
             else -> null
         }
         if (bitmap != null) {

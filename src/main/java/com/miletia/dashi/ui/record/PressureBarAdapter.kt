@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.callbacks.record.PressureBarHeightUpdater
 import app.util.BloodPressureLevelUtil
+import com.miletia.dashi.R
 import com.miletia.dashi.base.recyclerviewbase.BaseQuickAdapter
 import com.miletia.dashi.base.recyclerviewbase.BaseViewHolder
 import com.miletia.dashi.bean.BriteNor
@@ -25,16 +26,16 @@ class PressureBarAdapter(layoutResId: Int, list: List<BriteNor>) :
         )
         // A level outside 0..5 sets no background, so a recycled view keeps its previous one.
         when (BloodPressureLevelUtil.getLevel(briteNor.sys, briteNor.dia)) {
-            0 -> baseViewHolder.getView(2131233735).setBackgroundResource(2131166229)
-            1 -> baseViewHolder.getView(2131233735).setBackgroundResource(2131166230)
-            2 -> baseViewHolder.getView(2131233735).setBackgroundResource(2131166231)
-            3 -> baseViewHolder.getView(2131233735).setBackgroundResource(2131166232)
-            4 -> baseViewHolder.getView(2131233735).setBackgroundResource(2131166233)
-            5 -> baseViewHolder.getView(2131233735).setBackgroundResource(2131166234)
+            0 -> baseViewHolder.getView(R.id.bar).setBackgroundResource(R.drawable.bar_level_0)
+            1 -> baseViewHolder.getView(R.id.bar).setBackgroundResource(R.drawable.bar_level_1)
+            2 -> baseViewHolder.getView(R.id.bar).setBackgroundResource(R.drawable.bar_level_2)
+            3 -> baseViewHolder.getView(R.id.bar).setBackgroundResource(R.drawable.bar_level_3)
+            4 -> baseViewHolder.getView(R.id.bar).setBackgroundResource(R.drawable.bar_level_4)
+            5 -> baseViewHolder.getView(R.id.bar).setBackgroundResource(R.drawable.bar_level_5)
         }
-        (baseViewHolder.getView(2131232085) as TextView).text =
+        (baseViewHolder.getView(R.id.tv_upper) as TextView).text =
             (if (briteNor.sys < briteNor.dia) briteNor.dia else briteNor.sys).toString()
-        (baseViewHolder.getView(2131232093) as TextView).text =
+        (baseViewHolder.getView(R.id.tv_lower) as TextView).text =
             (if (briteNor.sys > briteNor.dia) briteNor.dia else briteNor.sys).toString()
     }
 

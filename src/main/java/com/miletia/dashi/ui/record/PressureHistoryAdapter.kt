@@ -12,6 +12,7 @@ import app.callbacks.record.HistoryItemClickListener
 import app.callbacks.record.RecordSelectionClickListener
 import app.util.BloodPressureLevelUtil
 import com.bumptech.glide.Glide
+import com.miletia.dashi.R
 import com.miletia.dashi.bean.BriteNor
 import com.miletia.dashi.databinding.ListitemHistoryRecordBinding
 
@@ -40,10 +41,10 @@ class PressureHistoryAdapter(
         // With selectable true a tap goes to HistoryItemClickListener. Otherwise the icon mirrors
         // isSelected and a tap toggles selection.
         if (selectable) {
-            Glide.with(context).load(2131165877).into(viewHolder1.checkBox)
+            Glide.with(context).load(R.drawable.check_open).into(viewHolder1.checkBox)
             viewHolder1.checkBox.setOnClickListener(HistoryItemClickListener(this, briteNor))
         } else {
-            Glide.with(context).load(2131166177).into(viewHolder1.checkBox)
+            Glide.with(context).load(R.drawable.check_select).into(viewHolder1.checkBox)
             viewHolder1.checkBox.isSelected = briteNor.isSelected
             viewHolder1.checkBox.setOnClickListener(
                 RecordSelectionClickListener(
@@ -58,32 +59,32 @@ class PressureHistoryAdapter(
         var color = 0
         when (BloodPressureLevelUtil.getLevel(briteNor.sys, briteNor.dia)) {
             0 -> {
-                color = context.getResources().getColor(2131034180)
+                color = context.getResources().getColor(R.color.level_0)
                 viewHolder1.status.text = "低血压"
             }
 
             1 -> {
-                color = context.getResources().getColor(2131034181)
+                color = context.getResources().getColor(R.color.level_1)
                 viewHolder1.status.text = "血压正常"
             }
 
             2 -> {
-                color = context.getResources().getColor(2131034182)
+                color = context.getResources().getColor(R.color.level_2)
                 viewHolder1.status.text = "血压偏高"
             }
 
             3 -> {
-                color = context.getResources().getColor(2131034183)
+                color = context.getResources().getColor(R.color.level_3)
                 viewHolder1.status.text = "高血压·一期"
             }
 
             4 -> {
-                color = context.getResources().getColor(2131034184)
+                color = context.getResources().getColor(R.color.level_4)
                 viewHolder1.status.text = "高血压·二期"
             }
 
             5 -> {
-                color = context.getResources().getColor(2131034185)
+                color = context.getResources().getColor(R.color.level_5)
                 viewHolder1.status.text = "高血压"
             }
         }
@@ -126,7 +127,7 @@ class PressureHistoryAdapter(
             // Full width, with a fixed height from a dimension resource.
             itemView.layoutParams = android.view.ViewGroup.LayoutParams(
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-                context.getResources().getDimensionPixelSize(2131100669)
+                context.getResources().getDimensionPixelSize(R.dimen.history_row_height)
             )
         }
     }

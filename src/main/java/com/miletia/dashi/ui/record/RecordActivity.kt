@@ -13,6 +13,7 @@ import app.callbacks.record.RecordNavBackListener
 import app.callbacks.record.RecordToolbarBackListener
 import app.britenor.dao.BriteNorDao
 import app.util.RecordDaoUtil
+import com.miletia.dashi.R
 import com.miletia.dashi.bean.BriteNor
 import com.miletia.dashi.databinding.ActivityRecordBinding
 import com.miletia.dashi.ui.BaseActivity
@@ -44,7 +45,7 @@ class RecordActivity : BaseActivity() {
         getBinding().b.setOnClickListener(RecordBackArrowListener(this))
 
         // Both lists start empty; rows arrive through the query handlers started in onResume.
-        pressureBarAdapter = PressureBarAdapter(2131429101, todayRecords)
+        pressureBarAdapter = PressureBarAdapter(R.layout.item_pressure_bar, todayRecords)
         getBinding().f.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         getBinding().f.setAdapter(pressureBarAdapter)
 

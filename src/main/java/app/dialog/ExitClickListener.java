@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
-import com.miletia.dashi.MyApplication$SplashHelper$AgreementCallback;
+import com.miletia.dashi.MyApplication.SplashHelper.AgreementCallback;
 
 public class ExitClickListener implements View.OnClickListener {
     private final PrivacyDialog helper;
@@ -23,7 +23,7 @@ public class ExitClickListener implements View.OnClickListener {
             MobclickAgent.onEventObject(helper.context, "00005", null);
         }
         ((Activity) helper.context).finish();
-        ((MyApplication$SplashHelper$AgreementCallback) helper.callback).val$a.finish();
+        ((AgreementCallback) helper.callback).activity.finish();
         helper.dialog.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import com.miletia.dashi.MyApplication;
-import com.miletia.dashi.MyApplication$SplashHelper$AgreementCallback;
+import com.miletia.dashi.MyApplication.SplashHelper.AgreementCallback;
 import com.miletia.dashi.ui.HomeSplashActivity;
 
 import java.text.ParseException;
@@ -23,8 +23,8 @@ public class SplashRunnable implements Runnable {
      */
     @Override
     public void run() {
-        MyApplication$SplashHelper$AgreementCallback callback =
-                (MyApplication$SplashHelper$AgreementCallback) holder.callback;
+        AgreementCallback callback =
+                (AgreementCallback) holder.callback;
         boolean deferInit = false;
         try {
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2023-07-11 20:00:00");
@@ -37,10 +37,10 @@ public class SplashRunnable implements Runnable {
         }
         // initSdk runs unless the check above set deferInit.
         if (!deferInit) {
-            MyApplication application = callback.this$1.this$0;
+            MyApplication application = callback.helper.application;
             application.initSdk();
         }
-        HomeSplashActivity activity = (HomeSplashActivity) callback.val$a;
+        HomeSplashActivity activity = (HomeSplashActivity) callback.activity;
         f.g.b.a.a.d(activity, new SplashCallback(activity));
         // The dialog is dismissed only after both startup steps have run.
         holder.dialog.dismiss();

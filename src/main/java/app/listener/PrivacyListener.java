@@ -1,5 +1,5 @@
 package app.listener;
 
-/** Type of PrivacyDialog's callback (MyApplication$SplashHelper$AgreementCallback). */
+/** Type of PrivacyDialog's callback (MyApplication.SplashHelper.AgreementCallback). */
 public interface PrivacyListener {
 }

@@ -1,5 +1,6 @@
 package com.miletia.dashi;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.callbacks.SplashCallback;
 import app.util.TagStore;
 import app.dialog.PrivacyDialog;
+import app.listener.PrivacyListener;
 
 public class MyApplication extends Application {
     /** Prefs file and key under which the privacy agreement is remembered. */
@@ -48,18 +50,29 @@ public class MyApplication extends Application {
 
     /** Start-up steps of the splash: the privacy dialog on the first start, then SDK and start-up ad. */
     public static class SplashHelper {
-        public final MyApplication this$0;
+        public final MyApplication application;
 
         public SplashHelper(MyApplication application) {
-            this$0 = application;
+            this.application = application;
         }
 
         public void start(HomeSplashActivity activity) {
             if (activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(AGREED, false)) {
-                this$0.initSdk();
+                application.initSdk();
                 f.g.b.a.a.d(activity, new SplashCallback(activity));
             } else {
-                new PrivacyDialog(activity, new MyApplication$SplashHelper$AgreementCallback(this, activity));
+                new PrivacyDialog(activity, new AgreementCallback(this, activity));
+            }
+        }
+
+        /** The privacy dialog's callback: the helper that showed it and the splash activity. */
+        public static class AgreementCallback implements PrivacyListener {
+            public final SplashHelper helper;
+            public final Activity activity;
+
+            public AgreementCallback(SplashHelper helper, Activity activity) {
+                this.helper = helper;
+                this.activity = activity;
             }
         }
     }

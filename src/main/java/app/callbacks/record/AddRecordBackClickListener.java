@@ -2,11 +2,7 @@ package app.callbacks.record;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.miletia.dashi.ui.record.AddPressureRecordActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AddRecordBackClickListener implements View.OnClickListener {
     public final AddPressureRecordActivity activity;
@@ -21,9 +17,6 @@ public final class AddRecordBackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View btn) {
-        ComponentActivity ctx = activity;
-        int unusedFlag = AddPressureRecordActivity.UNUSED_FLAG;
-        Intrinsics.checkNotNullParameter(ctx, "this$0");
-        ctx.onBackPressed();
+        activity.onBackPressed();
     }
 }

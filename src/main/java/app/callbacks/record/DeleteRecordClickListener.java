@@ -27,9 +27,6 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View btn) {
-        AddPressureRecordActivity activity = this.activity;
-        int unusedFlag = AddPressureRecordActivity.UNUSED_FLAG;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         BriteNor existingRecord = activity.getBriteNor();
         // With nothing under edit there is nothing to delete, but the screen still closes.
         if (existingRecord != null) {
@@ -38,8 +35,6 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("recordDao");
                 throw null;
             }
-            Intrinsics.checkNotNullParameter(dao, "dao");
-            Intrinsics.checkNotNullParameter(existingRecord, "record");
             // The delete runs on the io scheduler with no result handler. The screen closes
             // without waiting for it.
             Observable.create(new DeleteRecordSource<>(

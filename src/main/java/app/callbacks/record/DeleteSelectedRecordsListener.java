@@ -30,9 +30,6 @@ public final class DeleteSelectedRecordsListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        AllRecordActivity activity = this.activity;
-        int unusedFlag = AllRecordActivity.UNUSED_FLAG;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Iterable records = activity.records;
         ArrayList recordList = new ArrayList();
         Iterator iterator = records.iterator();
@@ -53,8 +50,6 @@ public final class DeleteSelectedRecordsListener implements View.OnClickListener
             throw null;
         }
         DeleteRecordHandler handler = new DeleteRecordHandler(activity);
-        Intrinsics.checkNotNullParameter(recordDao, "dao");
-        Intrinsics.checkNotNullParameter(recordList, "recordList");
         // The delete runs on the io scheduler. The activity's handler receives the outcome on the
         // main thread.
         Observable.create(new DeleteRecordsSource<>(

@@ -5,7 +5,6 @@ import android.view.View;
 import com.miletia.dashi.ui.record.AllRecordActivity;
 import com.miletia.dashi.ui.record.PressureHistoryAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles showAll. This switches the button label and the adapter's selectable mode.
@@ -19,9 +18,6 @@ public final class EditModeToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AllRecordActivity activity = this.activity;
-        int unusedFlag = AllRecordActivity.UNUSED_FLAG;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showAll = !activity.showAll;
         activity.getBinding().btnEdit.setText(activity.showAll ? "选择" : "编辑");
         PressureHistoryAdapter adapter = activity.adapter;
@@ -31,29 +27,7 @@ public final class EditModeToggleListener implements View.OnClickListener {
         }
 
         View btnDelete = activity.getBinding().btnDelete;
-        Intrinsics.checkNotNullExpressionValue(btnDelete, "binding.btnDelete");
-        // Delete stays visible only when showAll is off and something is selected. 0 and 8 are
-        // View.VISIBLE and View.GONE.
-        boolean selectAll = activity.showAll;
-        byte visibleFlag = 1;
-        boolean showDelete;
-        if (!selectAll && activity.hasSelection()) {
-            showDelete = true;
-        } else {
-            showDelete = false;
-        }
-
-        if (showDelete == false) {
-            visibleFlag = 0;
-        }
-
-        byte visibility;
-        if (visibleFlag != 0) {
-            visibility = 0;
-        } else {
-            visibility = 8;
-        }
-
-        btnDelete.setVisibility(visibility);
+        // Delete stays visible only when showAll is off and something is selected.
+        btnDelete.setVisibility(!activity.showAll && activity.hasSelection() ? View.VISIBLE : View.GONE);
     }
 }

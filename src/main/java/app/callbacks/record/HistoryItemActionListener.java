@@ -6,8 +6,6 @@ import com.miletia.dashi.bean.BriteNor;
 import com.miletia.dashi.ui.record.PressureHistoryAdapter;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Sends this row's record to the adapter's onRecordClickListener, the same callback
  * HistoryItemClickListener uses. It does nothing without a listener.
@@ -23,10 +21,6 @@ public final class HistoryItemActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View btn) {
-        PressureHistoryAdapter adapter = this.adapter;
-        BriteNor briteNor = this.briteNor;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(briteNor, "$briteNor");
         Function1 listener = adapter.onRecordClickListener;
         if (listener != null) {
             listener.invoke(briteNor);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.miletia.dashi.ui.record.AddPressureRecordActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens the knowledge popup over the add-record screen. Building RecordPopupWindow is enough,
  * because its constructor shows it.
@@ -19,9 +17,6 @@ public final class PressurePopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View anchor) {
-        AddPressureRecordActivity activity = this.activity;
-        int unusedFlag = AddPressureRecordActivity.UNUSED_FLAG;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The root layout is the anchor, and the popup appears at its bottom edge.
         new RecordPopupWindow(activity, activity.getBinding().rootLayout);
     }

@@ -7,8 +7,6 @@ import com.miletia.dashi.ui.record.PressureHistoryAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Toggles selection of one history row.
  */
@@ -27,12 +25,6 @@ public final class RecordSelectionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View btn) {
-        BriteNor briteNor = this.briteNor;
-        PressureHistoryAdapter.HistoryViewHolder holder = this.holder;
-        PressureHistoryAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter(briteNor, "$briteNor");
-        Intrinsics.checkNotNullParameter(holder, "$holder");
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The record's flag is the source of truth. It is flipped first, and the checkbox only
         // mirrors the new value.
         briteNor.setSelected(!briteNor.isSelected());

@@ -34,9 +34,6 @@ public final class SaveRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View btn) {
-        AddPressureRecordActivity activity = this.activity;
-        int unusedFlag = AddPressureRecordActivity.UNUSED_FLAG;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         float systolic = activity.getBinding().systolicPicker.getCurrentValue();
         float diastolic = activity.getBinding().diastolicPicker.getCurrentValue();
         float pulse = activity.getBinding().pulsePicker.getCurrentValue();
@@ -56,9 +53,6 @@ public final class SaveRecordClickListener implements View.OnClickListener {
                 throw null;
             }
             InsertRecordHandler handler = new InsertRecordHandler(activity);
-            Intrinsics.checkNotNullParameter(dao, "dao");
-            Intrinsics.checkNotNullParameter(record, "record");
-            Intrinsics.checkNotNullParameter(handler, "listener");
             // The write runs on the io scheduler and reports on the main thread. onClick returns
             // before it finishes.
             Observable.create(new InsertRecordSource<>(
@@ -67,7 +61,6 @@ public final class SaveRecordClickListener implements View.OnClickListener {
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(new InsertRecordObserver(handler));
         } else {
-            Intrinsics.checkNotNull(existingRecord);
             record.id = existingRecord.id;
             BriteNorDao dao = activity.recordDao;
             if (dao == null) {
@@ -75,9 +68,6 @@ public final class SaveRecordClickListener implements View.OnClickListener {
                 throw null;
             }
             UpdateRecordHandler handler = new UpdateRecordHandler(activity);
-            Intrinsics.checkNotNullParameter(dao, "dao");
-            Intrinsics.checkNotNullParameter(record, "record");
-            Intrinsics.checkNotNullParameter(handler, "listener");
             Observable.create(new UpdateRecordSource<>(
                 dao, record
             )).subscribeOn(Schedulers.io())
@@ -90,7 +80,7 @@ public final class SaveRecordClickListener implements View.OnClickListener {
         activity.setResult(Activity.RESULT_OK, resultIntent);
         // Any status other than "1", including null, shows the member prompt after saving.
         String status = MyApplication.getUserInfo().getMemberStatus();
-        if (!Intrinsics.areEqual("1", status)) {
+        if (!"1".equals(status)) {
             new MemberPromptDialog(activity).show();
         }
     }

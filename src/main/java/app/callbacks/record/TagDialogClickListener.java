@@ -1,6 +1,7 @@
 package app.callbacks.record;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -24,9 +25,6 @@ import com.miletia.dashi.dialog.SelectTagDialog;
 import com.miletia.dashi.ui.record.AddPressureRecordActivity;
 
 import java.util.ArrayList;
-import java.util.Objects;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the tag dialog. It builds the views and adapters on the first click only and marks the
@@ -41,14 +39,9 @@ public final class TagDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View label) {
-        AddPressureRecordActivity activity = this.activity;
-        int unusedFlag = AddPressureRecordActivity.UNUSED_FLAG;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         SelectTagDialog dialog = activity.tagDialog;
         String[] selectedTags = activity.tags;
         TagSelectListener listener = new TagSelectListener(activity);
-        Objects.requireNonNull(dialog);
-        Intrinsics.checkNotNullParameter(listener, "listener");
         // No tags yet counts as none selected.
         if (selectedTags == null) {
             selectedTags = new String[0];
@@ -60,15 +53,12 @@ public final class TagDialogClickListener implements View.OnClickListener {
                     DialogSelectTagBinding.inflate(
                     LayoutInflater.from(dialog.activity)
             );
-            Intrinsics.checkNotNullExpressionValue(binding,
-                    "inflate(LayoutInflater.from(activity))"
-            );
             dialog.binding = binding;
-            Dialog dialog_ = new Dialog(dialog.activity);
-            dialog_.setContentView(dialog.getBinding().getRoot());
-            dialog_.setCanceledOnTouchOutside(false);
-            dialog_.setCancelable(true);
-            dialog.dialog = dialog_;
+            Dialog newDialog = new Dialog(dialog.activity);
+            newDialog.setContentView(dialog.getBinding().getRoot());
+            newDialog.setCanceledOnTouchOutside(false);
+            newDialog.setCancelable(true);
+            dialog.dialog = newDialog;
             SelectTagDialog.TagAdapter addTagAdapter
                     = new SelectTagDialog.TagAdapter(
                         dialog.activity, false
@@ -98,7 +88,6 @@ public final class TagDialogClickListener implements View.OnClickListener {
             // built-in default list is split instead.
             String tags = dialog.activity.getSharedPreferences("app_data", 0).getString("pressureTags", null);
             String[] tagNames = (tags != null ? tags : "运动后,右,饭前,用药后,坐着,经期,左,步行后,躺着").split(",");
-            Intrinsics.checkNotNullExpressionValue(tagNames, "getTags(activity)");
             dialog.setTagNames(tagNames);
             String[] allTags = dialog.getTagNames();
 
@@ -132,21 +121,16 @@ public final class TagDialogClickListener implements View.OnClickListener {
         }
         // The confirm listener is rebound on every show to this click's TagSelectListener.
         dialog.getBinding().confirmButton.setOnClickListener(new ConfirmClickListener(dialog, listener));
-        Dialog dialog__ = dialog.dialog;
-        Intrinsics.checkNotNull(dialog__);
-        dialog__.show();
-        dialog__ = dialog.dialog;
-        Intrinsics.checkNotNull(dialog__);
-        Window window = dialog__.getWindow();
+        dialog.dialog.show();
+        Window window = dialog.dialog.getWindow();
         // Layout changes need the window after show(). A null window skips them.
         if (window != null) {
             window.setBackgroundDrawable(null);
             WindowManager.LayoutParams params = window.getAttributes();
-            // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM. The dialog spans the full width at the
-            // bottom, with its default background cleared.
-            params.width = -1;
+            // The dialog spans the full width at the bottom, with its default background cleared.
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
     }
 }

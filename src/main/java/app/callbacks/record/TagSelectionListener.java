@@ -4,8 +4,6 @@ import com.miletia.dashi.ui.record.AddPressureRecordActivity;
 
 import app.dialog.TipDialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Tip dialog callback. It applies the captured tags to the activity only when the user confirms.
  */
@@ -20,12 +18,7 @@ public final class TagSelectionListener implements TipDialog.Callback {
 
     @Override
     public final void onConfirm() {
-        AddPressureRecordActivity activity = this.activity;
         String[] tags = this.tags;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        // A null tags array throws before setTags runs.
-        Intrinsics.checkNotNullParameter(tags, "$tags");
-        int unusedFlag = AddPressureRecordActivity.UNUSED_FLAG;
         activity.setTags(tags);
     }
 }

@@ -165,8 +165,4 @@ class AddPressureRecordActivity : BaseActivity() {
 
         getBinding().e.setOnClickListener(PressurePopupClickListener(this))
     }
-
-    companion object {
-        const val UNUSED_FLAG = 0
-    }
 }

@@ -75,8 +75,4 @@ class AllRecordActivity : BaseActivity() {
         super.onResume()
         loadRecords()
     }
-
-    companion object {
-        const val UNUSED_FLAG = 0
-    }
 }

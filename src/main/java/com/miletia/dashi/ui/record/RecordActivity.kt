@@ -90,8 +90,4 @@ class RecordActivity : BaseActivity() {
         RecordDaoUtil.queryBetween(recordDao, startOfDay, endOfDay, RecordListQueryHandler(this))
         RecordDaoUtil.query(recordDao, RecentRecordQueryHandler(this))
     }
-
-    companion object {
-        const val UNUSED_FLAG = 0
-    }
 }

@@ -65,7 +65,6 @@ class RecordTimeWindow(activity: AddPressureRecordActivity, briteNor: BriteNor?)
     }
 
     companion object {
-        const val UNUSED_FLAG = 0
         const val DAYS = 365
     }
 }

@@ -9,6 +9,6 @@ class HomeGuideConfirmAction(
      * This only notifies the listener; unlike skip, it does not close the dialog.
      */
     override fun invoke() {
-        dialog.h.onConfirm()
+        dialog.listener.onConfirm()
     }
 }

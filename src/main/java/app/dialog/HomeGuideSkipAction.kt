@@ -9,7 +9,7 @@ class HomeGuideSkipAction(
      * The listener is notified first, while the dialog is still showing.
      */
     override fun invoke() {
-        dialog.h.onSkip()
+        dialog.listener.onSkip()
         dialog.cancel()
     }
 }

@@ -20,11 +20,11 @@ class TagAddClickListener(
 		val tagName = dialogBinding.binding.tagInput.text.toString()
         if (tagName.isNotEmpty()) {
             // 判断是否重复标签
-            val isRepeat: Boolean = !CommonUtils.contains(tagDialog.tagNames, tagName)
+            val isNewTag: Boolean = !CommonUtils.contains(tagDialog.tagNames, tagName)
 
-            // When isRepeat is true, the tag is added and the dialog closes. Otherwise only a
+            // When isNewTag is true, the tag is added and the dialog closes. Otherwise only a
             // prompt is shown.
-            if (isRepeat) {
+            if (isNewTag) {
                 // 1. 更新数组 (增加一个长度)
                 tagDialog.tagNames = tagDialog.tagNames + tagName
                 TagStore.save(tagDialog.key, tagDialog.tagNames)
@@ -48,7 +48,7 @@ class TagAddClickListener(
 
             // Checked again after the update so the dialog closes only in the branch that added
             // the tag.
-            if (isRepeat) {
+            if (isNewTag) {
                 // 关闭 增加标签的弹窗
                 dialogBinding.dialog!!.dismiss()
             } else {

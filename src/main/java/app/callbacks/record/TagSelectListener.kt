@@ -14,7 +14,7 @@ class TagSelectListener(private val activity: AddPressureRecordActivity) :
 	 * confirmation prompt.
 	 */
 	override fun onTagsChanged(tags: Array<String>) {
-		activity.tagDialogListener.show(
+		activity.tipDialog.show(
 			"确定保存更改的内容吗?", TagSelectionListener(activity, tags)
 		)
 	}

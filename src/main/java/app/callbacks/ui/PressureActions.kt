@@ -1,12 +1,12 @@
 package app.callbacks.ui
 
 import android.content.Intent
-import app.dialog.TagDialogListener
+import app.dialog.HomeGuideListener
 import com.miletia.dashi.ui.home.HomeFragment
 import com.miletia.dashi.ui.record.AddPressureRecordActivity
 import app.utils.CommonUtils
 
-class PressureActions(private val fragment: HomeFragment) : TagDialogListener {
+class PressureActions(private val fragment: HomeFragment) : HomeGuideListener {
     override fun onSkip() {
         fragment.startActivity(Intent(fragment.requireContext(), AddPressureRecordActivity::class.java))
     }

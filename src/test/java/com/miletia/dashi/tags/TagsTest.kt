@@ -42,7 +42,7 @@ class TagsTest {
         activity.getBinding().k.performClick()
         val tagDialog = activity.tagDialog
         tagDialog.binding.addTagButton.performClick()
-        val addDialog = activity.bloodPressureDialog
+        val addDialog = activity.addTagDialog
         add(addDialog, "")
         add(addDialog, "右")
         assertEquals("已存在该标签", ShadowToast.getTextOfLatestToast())
@@ -65,16 +65,16 @@ class TagsTest {
         assertEquals(listOf("早上", "晚上", "饭后"), shown())
 
         activity.binding.tvAddTag.performClick()
-        add(activity.dragHelper, "")
-        add(activity.dragHelper, "早上")
+        add(activity.addTagDialog, "")
+        add(activity.addTagDialog, "早上")
         assertEquals("已存在该标签", ShadowToast.getTextOfLatestToast())
-        add(activity.dragHelper, "睡前")
+        add(activity.addTagDialog, "睡前")
         ShadowToast.reset()
-        add(activity.dragHelper, "睡前")
+        add(activity.addTagDialog, "睡前")
         assertEquals("已存在该标签", ShadowToast.getTextOfLatestToast())
         flow.getChildAt(1).findViewById<TextView>(R.id.btnDelete).performClick()
         assertEquals(listOf("早上", "饭后", "睡前"), shown())
-        add(activity.dragHelper, "晚上")
+        add(activity.addTagDialog, "晚上")
         assertEquals(listOf("早上", "饭后", "睡前", "晚上"), shown())
 
         activity.binding.btnSave.performClick()

@@ -21,7 +21,7 @@ class EditTagActivity : AppCompatActivity() {
     val activity = this@EditTagActivity
 
     lateinit var binding: ActivityEditTagBinding
-    val dragHelper = AddTagDialog(activity)
+    val addTagDialog = AddTagDialog(activity)
     var changed: Boolean = false
     lateinit var oldTags: Array<String>
     lateinit var tagFlowAdapter: TagAdapter

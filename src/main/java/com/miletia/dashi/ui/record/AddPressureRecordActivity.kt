@@ -12,7 +12,7 @@ import app.callbacks.record.SaveRecordClickListener
 import app.callbacks.record.TagAddClickListener
 import app.callbacks.record.TagDialogClickListener
 import app.callbacks.record.TimeSelectListener
-import app.callbacks.record.TimeWindowCloseListener
+import app.callbacks.record.TimeWindowOpenListener
 import app.britenor.dao.BriteNorDao
 import app.dialog.AddTagDialog
 import app.dialog.TipDialog
@@ -31,8 +31,8 @@ import java.util.Locale
 class AddPressureRecordActivity : BaseActivity() {
     private lateinit var binding: ActivityAddPressureRecordBinding
     @JvmField val tagDialog = SelectTagDialog(this)
-    val bloodPressureDialog = AddTagDialog(this)
-    val tagDialogListener = TipDialog(this)
+    val addTagDialog = AddTagDialog(this)
+    val tipDialog = TipDialog(this)
     lateinit var recordDao: BriteNorDao
     var tagAdapter: SelectTagDialog.TagAdapter? = null
     var briteNor: BriteNor? = null
@@ -111,12 +111,12 @@ class AddPressureRecordActivity : BaseActivity() {
         // Opens the second dialog from the tag dialog. Clearing the background and setting width
         // -1 (MATCH_PARENT) stretches it across the screen.
         tagDialog.onShow = {
-            bloodPressureDialog.show()
-            bloodPressureDialog.binding.c.setOnClickListener(
-                TagAddClickListener(bloodPressureDialog, tagDialog)
+            addTagDialog.show()
+            addTagDialog.binding.c.setOnClickListener(
+                TagAddClickListener(addTagDialog, tagDialog)
             )
-            bloodPressureDialog.dialog!!.show()
-            val window = bloodPressureDialog.dialog!!.getWindow()
+            addTagDialog.dialog!!.show()
+            val window = addTagDialog.dialog!!.getWindow()
             if (window != null) {
                 window.setBackgroundDrawable(null)
                 val layoutParams = window.getAttributes()
@@ -155,7 +155,7 @@ class AddPressureRecordActivity : BaseActivity() {
         val recordTimeWindow = RecordTimeWindow(this, briteNor)
         recordTimeWindow.timeSelectListener = TimeSelectListener(this, recordTimeWindow)
         getBinding().a.setOnClickListener(AddRecordBackClickListener(this))
-        getBinding().i.setOnClickListener(TimeWindowCloseListener(recordTimeWindow))
+        getBinding().i.setOnClickListener(TimeWindowOpenListener(recordTimeWindow))
         getBinding().k.setOnClickListener(TagDialogClickListener(this))
 
         tagAdapter = SelectTagDialog.TagAdapter(this, false)

@@ -5,7 +5,7 @@ import android.os.Looper.getMainLooper
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.callbacks.record.TimeWindowCloseListener
+import app.callbacks.record.TimeWindowOpenListener
 import app.member.MemberPromptDialog
 import app.util.RecordDaoUtil
 import com.miletia.dashi.R
@@ -68,7 +68,7 @@ class AddRecordTest {
         drag(b.systolicPicker, 31)
 
         b.i.performClick()
-        val window = (shadowOf(b.i).onClickListener as TimeWindowCloseListener).timeWindow
+        val window = (shadowOf(b.i).onClickListener as TimeWindowOpenListener).timeWindow
         assertTrue(window.isShowing)
         window.binding.hourPicker.value = 20
         window.binding.minutePicker.value = 45

@@ -5,10 +5,10 @@ import android.view.View;
 import com.miletia.dashi.ui.record.AddPressureRecordActivity;
 import com.miletia.dashi.ui.record.RecordTimeWindow;
 
-public final class TimeWindowCloseListener implements View.OnClickListener {
+public final class TimeWindowOpenListener implements View.OnClickListener {
     public final RecordTimeWindow timeWindow;
 
-    public TimeWindowCloseListener(RecordTimeWindow timeWindow) {
+    public TimeWindowOpenListener(RecordTimeWindow timeWindow) {
         this.timeWindow = timeWindow;
     }
 

@@ -5,7 +5,7 @@ package app.dialog
  * 首页引导对话框监听
  */
 
-interface TagDialogListener {
+interface HomeGuideListener {
 
     // 跳过
     fun onSkip()

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import app.callbacks.record.AddRecordBackClickListener
 import app.callbacks.record.DeleteRecordClickListener
 import app.callbacks.record.PressurePopupClickListener
@@ -108,8 +110,8 @@ class AddPressureRecordActivity : BaseActivity() {
 
         setContentView(getBinding().getRoot())
 
-        // Opens the second dialog from the tag dialog. Clearing the background and setting width
-        // -1 (MATCH_PARENT) stretches it across the screen.
+        // Opens the second dialog from the tag dialog. Clearing the background and a MATCH_PARENT
+        // width stretch it across the screen.
         tagDialog.onShow = {
             addTagDialog.show()
             addTagDialog.binding.c.setOnClickListener(
@@ -120,7 +122,7 @@ class AddPressureRecordActivity : BaseActivity() {
             if (window != null) {
                 window.setBackgroundDrawable(null)
                 val layoutParams = window.getAttributes()
-                layoutParams.width = -1
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 window.setAttributes(layoutParams)
             }
         }
@@ -135,8 +137,8 @@ class AddPressureRecordActivity : BaseActivity() {
             setTime(parcelableExtra.time)
         }
 
-        // 0 is RESULT_CANCELED; it stays the result unless something later sets another.
-        setResult(0)
+        // RESULT_CANCELED stays the result unless something later sets another.
+        setResult(RESULT_CANCELED)
 
         recordDao = RecordDaoUtil.getDao(this)
 
@@ -147,8 +149,8 @@ class AddPressureRecordActivity : BaseActivity() {
             getBinding().m.setText("编辑")
         }
 
-        // 0 is VISIBLE and 8 is GONE: delete is offered only for an existing record.
-        getBinding().d.setVisibility(if (briteNor != null) 0 else 8)
+        // Delete is offered only for an existing record.
+        getBinding().d.setVisibility(if (briteNor != null) View.VISIBLE else View.GONE)
         getBinding().d.setOnClickListener(DeleteRecordClickListener(this))
 
         // A null record is passed as is when adding.

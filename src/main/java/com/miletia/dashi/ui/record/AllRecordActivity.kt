@@ -2,6 +2,7 @@ package com.miletia.dashi.ui.record
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.record.AllRecordBackClickListener
 import app.callbacks.record.DeleteButtonVisibility
@@ -62,8 +63,8 @@ class AllRecordActivity : BaseActivity() {
         getBinding().d.setLayoutManager(LinearLayoutManager(this))
         getBinding().d.setAdapter(this.adapter)
         getBinding().btnEdit.setOnClickListener(EditModeToggleListener(this))
-        // 0 is VISIBLE and 8 is GONE. Since showAll starts true, the delete button starts hidden.
-        getBinding().btnDelete.setVisibility(if (!showAll && hasSelection()) 0 else 8)
+        // Since showAll starts true, the delete button starts hidden.
+        getBinding().btnDelete.setVisibility(if (!showAll && hasSelection()) View.VISIBLE else View.GONE)
         loadRecords()
         getBinding().btnDelete.setOnClickListener(DeleteSelectedRecordsListener(this))
     }
